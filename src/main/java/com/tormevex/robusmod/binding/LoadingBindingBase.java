@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class LoadingBindingBase extends ViewDataBinding {
-  public final AppCompatTextView loading;
-  public final ProgressBar progressBar1;
+  public final AppCompatTextView loadingText;
+  public final ProgressBar progressBar;
 
   /**
    * Views are passed in by the subclass in a fixed order: the text view first, then the progress
@@ -21,7 +21,7 @@ public abstract class LoadingBindingBase extends ViewDataBinding {
   protected LoadingBindingBase(Object bindingComponent, View root_, int localFieldCount,
       AppCompatTextView loading, ProgressBar progressBar1) {
     super(bindingComponent, root_, localFieldCount);
-    this.loading = loading;
-    this.progressBar1 = progressBar1;
+    this.loadingText = loading;
+    this.progressBar = progressBar1;
   }
 }

@@ -15,9 +15,9 @@ import com.tormevex.robusmod.utils.CustomViewPager;
 public abstract class ViewPagerBindingBase extends ViewDataBinding {
   public final LinearLayout bannerContainer;
   public final LinearLayout buttonLayout;
-  public final Button next;
-  public final Button prev;
-  public final CustomViewPager vpPager;
+  public final Button nextButton;
+  public final Button prevButton;
+  public final CustomViewPager viewPager;
 
   /**
    * Views arrive already resolved by the subclass. The argument order is fixed, so a subclass must
@@ -29,8 +29,8 @@ public abstract class ViewPagerBindingBase extends ViewDataBinding {
     super(bindingComponent, root_, localFieldCount);
     this.bannerContainer = bannerContainer;
     this.buttonLayout = buttonLayout;
-    this.next = next;
-    this.prev = prev;
-    this.vpPager = vpPager;
+    this.nextButton = next;
+    this.prevButton = prev;
+    this.viewPager = vpPager;
   }
 }

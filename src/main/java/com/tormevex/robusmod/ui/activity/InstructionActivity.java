@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -64,7 +64,7 @@ public class InstructionActivity extends AppCompatActivity {
      * With 5 strings, pages 0 to 3 come from instructions 0 to 3, and page 4 is MainFragment, so
      * the last instruction string is never shown.
      */
-    class InstructionPagerAdapter extends m {
+    class InstructionPagerAdapter extends FragmentPagerAdapter {
         public InstructionPagerAdapter(FragmentManager fm) {
             super(fm);
             new ArrayList<>();

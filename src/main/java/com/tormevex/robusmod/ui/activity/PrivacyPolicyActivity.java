@@ -18,7 +18,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         super.onCreate(bundle);
         binding = (PrivacyBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
-        binding.acceptButton.setOnClickListener(new View.OnClickListener() {
+        binding.accept.setOnClickListener(new View.OnClickListener() {
            
             public void onClick(View view) {
                 // Saves acceptance so LoadingActivity skips this screen next time; the key must

@@ -29,16 +29,16 @@ public class InstructionPageFragment extends Fragment {
         args.putString("instruction", instruction);
         args.putInt("screenshot", res);
         args.putString("title", title);
-        fragment.g1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
-        instruction = n().getString("instruction");
-        screenshotRes = n().getInt("screenshot");
-        n().getString("title");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instruction = getArguments().getString("instruction");
+        screenshotRes = getArguments().getInt("screenshot");
+        getArguments().getString("title");
 
     }
 
@@ -48,8 +48,8 @@ public class InstructionPageFragment extends Fragment {
         View root = binding.getRoot();
 
         binding.instructionText.setText(instruction);
-        binding.titleText.setText(C().getString(R.string.roblox_piggy));
-        binding.title1Text.setText(C().getString(R.string.title1));
+        binding.titleText.setText(getResources().getString(R.string.roblox_piggy));
+        binding.title1Text.setText(getResources().getString(R.string.title1));
         // If no screenshot id was found for this page it is -1, as the adapter passes that as the
         // default.
         binding.screenshot.setImageResource(screenshotRes);

@@ -53,16 +53,16 @@ public class MainFragment extends Fragment {
         binding = FinalFragmentBinding.inflate(layoutInflater, viewGroup, false);
         View root = binding.getRoot();
         // Cached here so the Play dialog's Yes handler can check for Roblox later; requireNonNull
-        // fails at once if p() returns null, rather than failing later inside a click.
-        packageManager = Objects.requireNonNull(p()).getPackageManager();
+        // fails at once if getActivity() returns null, rather than failing later inside a click.
+        packageManager = Objects.requireNonNull(getActivity()).getPackageManager();
         binding.rateUsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                showRateUsDialog(p());
+                showRateUsDialog(getActivity());
             }
         });
         binding.playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                showPlayDialog(p());
+                showPlayDialog(getActivity());
             }
         });
         return root;
@@ -87,19 +87,19 @@ public class MainFragment extends Fragment {
             // dialog frame.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        binding.yesButton.setOnClickListener(new View.OnClickListener() {
+        binding.yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Checked first so a missing client gives a toast; if it is installed but has no
                 // launch intent, nothing happens.
                 if (isPackageInstalled("com.roblox.client", packageManager)) {
-                    Intent launchIntentForPackage = p().getPackageManager().getLaunchIntentForPackage("com.roblox.client");
+                    Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage("com.roblox.client");
                     if (launchIntentForPackage != null) {
                         startActivity(launchIntentForPackage);
                     }
@@ -109,7 +109,7 @@ public class MainFragment extends Fragment {
             }
 
         });
-        binding.noButton.setOnClickListener(new View.OnClickListener() {
+        binding.no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -120,12 +120,12 @@ public class MainFragment extends Fragment {
 
 
     /**
-     * The context argument is not used; both the inflater and the dialog are built from p()
+     * The context argument is not used; both the inflater and the dialog are built from getActivity()
      * instead.
      */
     public void showRateUsDialog(Context context) {
-        RateUsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(p()), R.layout.rate_us_dialog, null, false);
-        final Dialog dialog = new Dialog(Objects.requireNonNull(p()));
+        RateUsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.rate_us_dialog, null, false);
+        final Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
@@ -133,25 +133,25 @@ public class MainFragment extends Fragment {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A zero rating counts as no rating: submit just closes the dialog. Any other
                 // rating shows the thank-you text and opens the store, and the dialog stays open.
-                if (binding.rateUsBar.getRating() != 0) {
-                    binding.thankYouText.setVisibility(View.VISIBLE);
+                if (binding.rateUs.getRating() != 0) {
+                    binding.thankYou.setVisibility(View.VISIBLE);
                     try {
                         // Tries the market: scheme first; when no app handles it, the catch
                         // retries with the web store address for the same package.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Objects.requireNonNull(p()).getPackageName())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Objects.requireNonNull(getActivity()).getPackageName())));
                     } catch (ActivityNotFoundException unused) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + p().getPackageName())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                     }
                     return;
                 }
