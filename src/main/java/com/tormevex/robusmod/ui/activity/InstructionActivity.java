@@ -217,7 +217,6 @@ public class InstructionActivity extends AppCompatActivity {
 
         binding.viewPager.setAdapter(pagerAdapter);
 
-        binding.prevButton.setClickable(false);
         binding.prevButton.setBackgroundResource(R.drawable.disble_button);
         // Swipes are blocked so the buttons, their visibility and the counter stay in step with
         // the page.
@@ -280,5 +279,7 @@ public class InstructionActivity extends AppCompatActivity {
                 }
             }
         });
+        // Set after the listener, which makes the button clickable again.
+        binding.prevButton.setClickable(false);
     }
 }
