@@ -100,6 +100,18 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void backDuringLoadingStopsTheCountdown() {
+        ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class).setup();
+        LoadingActivity loading = controller.get();
+        idle(2000);
+        loading.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(loading.isFinishing());
+        controller.pause().stop().destroy();
+        idle(15000);
+        assertNull(nextActivity(loading));
+    }
+
+    @Test
     public void acceptingThePolicyOpensTheInstructionsAndLaterRunsSkipIt() {
         PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         TextView policy = privacy.findViewById(R.id.privacy);

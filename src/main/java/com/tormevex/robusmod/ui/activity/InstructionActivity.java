@@ -47,7 +47,8 @@ public class InstructionActivity extends AppCompatActivity {
     private int pagePosition;
 
     /**
-     * Static, so it outlives the activity; loadInstructions replaces it each time it runs.
+     * Static, so it outlives the activity; loadInstructions recycles and replaces it each time it
+     * runs.
      */
     static TypedArray screenshots;
 
@@ -56,6 +57,7 @@ public class InstructionActivity extends AppCompatActivity {
         // Replaces the list with a fixed-size view of the array, so the clear just before it only
         // empties the old list.
         instructions = Arrays.asList(getResources().getStringArray(R.array.instruction));
+        if (screenshots != null) screenshots.recycle();
         screenshots = getResources().obtainTypedArray(R.array.screenshots);
     }
 
@@ -281,5 +283,11 @@ public class InstructionActivity extends AppCompatActivity {
         });
         // Set after the listener, which makes the button clickable again.
         binding.prevButton.setClickable(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -36,6 +36,12 @@ public class LoadingActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(progressRunnable);
+    }
+
 
     Handler handler = new Handler();
     boolean running = true;

@@ -16,6 +16,7 @@ import com.tormevex.robusmod.binding.SplashBindingBase;
 public class SplashScreenActivity extends AppCompatActivity {
 
     SplashBindingBase binding;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // After 4000 ms moves to the loading screen; finish() keeps Back from returning to the
         // splash.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreenActivity.this, LoadingActivity.class);
@@ -42,5 +43,11 @@ public class SplashScreenActivity extends AppCompatActivity {
         Animation fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         binding.splashImage.setAnimation(fadeInAnimation);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
