@@ -1,27 +1,22 @@
-// Stand-in for the AdMob SDK: the callbacks of a banner, under the names the app overrides.
+// Stand-in for the AdMob SDK: the callbacks of a banner.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** The ad was closed. */
-    public void D() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** The ad opened. */
-    public void M() {
+    public void onAdOpened() {
     }
 
-    /** The ad loaded. */
-    public void Q() {
+    public void onAdLoaded() {
     }
 
-    /** The ad was clicked. */
-    public void X() {
+    public void onAdClicked() {
     }
 
-    /** The ad counted an impression. */
-    public void l() {
+    public void onAdImpression() {
     }
 }

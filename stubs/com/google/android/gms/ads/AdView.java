@@ -49,7 +49,7 @@ public class AdView extends FrameLayout {
             removeAllViews();
             addView(placeholder, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
             if (adListener != null) {
-                adListener.Q();
+                adListener.onAdLoaded();
             }
         });
     }

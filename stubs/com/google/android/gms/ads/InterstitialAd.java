@@ -25,13 +25,11 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> loaded = adUnitId != null);
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void i() {
+    public void show() {
         if (loaded) {
             Toast.makeText(context, "Ad", Toast.LENGTH_SHORT).show();
         }

@@ -130,8 +130,8 @@ public class InstructionActivity extends AppCompatActivity {
     }
 
     /**
-     * Prefers a loaded Facebook interstitial; otherwise it shows the AdMob one only when b() is
-     * true. If neither is ready, nothing is shown.
+     * Prefers a loaded Facebook interstitial; otherwise it shows the AdMob one only when it is
+     * loaded. If neither is ready, nothing is shown.
      */
     void showInterstitialAd() {
         if (BaseApp.facebookInterstitial != null && BaseApp.facebookInterstitial.isAdLoaded()) {
@@ -142,9 +142,9 @@ public class InstructionActivity extends AppCompatActivity {
         } else {
             if (BaseApp.adMobInterstitial != null) {
 
-                if (BaseApp.adMobInterstitial.b()) {
+                if (BaseApp.adMobInterstitial.isLoaded()) {
 
-                    BaseApp.adMobInterstitial.i();
+                    BaseApp.adMobInterstitial.show();
                 }
             }
 
@@ -161,7 +161,7 @@ public class InstructionActivity extends AppCompatActivity {
         });
         String bannerId = getResources().getString(R.string.adsBanner);
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(InstructionActivity.this);
-        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(bannerId);
         // delete previous shown view
         if (adView.getParent() != null) {
@@ -172,31 +172,31 @@ public class InstructionActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e(TAG, "onAdFailedToLoad: " + loadAdError.c());
+                Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
             }
 
             @Override
-            public void M() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void Q() {
+            public void onAdLoaded() {
                 Log.e(TAG, "onAdLoaded: banneradloded");
             }
 
             @Override
-            public void X() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void l() {
+            public void onAdImpression() {
 
             }
         });
