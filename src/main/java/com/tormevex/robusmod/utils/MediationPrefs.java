@@ -14,10 +14,7 @@ public class MediationPrefs
                 "Mediation",
                 Context.MODE_PRIVATE
         );
-        boolean flag;
-        flag = sharedPref.getBoolean(aFlag, false);
-
-        return flag;
+        return sharedPref.getBoolean(aFlag, false);
     }
 
     /**

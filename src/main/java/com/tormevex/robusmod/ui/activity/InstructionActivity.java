@@ -69,8 +69,6 @@ public class InstructionActivity extends AppCompatActivity {
     class InstructionPagerAdapter extends FragmentPagerAdapter {
         public InstructionPagerAdapter(FragmentManager fm) {
             super(fm);
-            new ArrayList<>();
-
         }
 
         @Override
@@ -121,10 +119,8 @@ public class InstructionActivity extends AppCompatActivity {
 
             }
         };
-        AdView adView = bannerAdView;
-
-        adView.loadAd(
-                adView.buildLoadAdConfig()
+        bannerAdView.loadAd(
+                bannerAdView.buildLoadAdConfig()
                         .withAdListener(adListener)
                         .build());
     }
@@ -205,7 +201,7 @@ public class InstructionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ViewPagerBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intruction);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_intruction);
         loadBannerAd();
         showInterstitialAd();
 

@@ -30,7 +30,7 @@ public class LoadingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (LoadingBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_loading);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_loading);
         binding.progressBar.setProgress(0);
         handler.postDelayed(progressRunnable, 400);
 

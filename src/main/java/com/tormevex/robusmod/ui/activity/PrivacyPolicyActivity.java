@@ -16,7 +16,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (PrivacyBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
         binding.accept.setOnClickListener(new View.OnClickListener() {
            

@@ -21,7 +21,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SplashBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
         binding.splashImage.setImageResource(R.drawable.splash_logo);
 
         // Ads start loading here so they have four seconds of splash and the loading screen to be

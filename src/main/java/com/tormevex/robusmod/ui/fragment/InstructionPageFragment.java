@@ -38,8 +38,6 @@ public class InstructionPageFragment extends Fragment {
         super.onCreate(savedInstanceState);
         instruction = getArguments().getString("instruction");
         screenshotRes = getArguments().getInt("screenshot");
-        getArguments().getString("title");
-
     }
 
     @Override
