@@ -37,9 +37,9 @@ public class MainFragment extends Fragment {
      * NameNotFoundException is the only signal of absence, so it is turned into false rather than
      * thrown on.
      */
-    private boolean isPackageInstalled(String str, PackageManager packageManager) {
+    private boolean isPackageInstalled(String packageName, PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(str, 0);
+            packageManager.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
