@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 6: the instruction pages, the banner and the interstitials. */
+/** The instruction pages, the banner and the interstitials. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionActivityTest {
     InstructionActivity activity;

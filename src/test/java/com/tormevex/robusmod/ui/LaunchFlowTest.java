@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 3: splash, loading and privacy, as the launcher starts them. */
+/** Splash, loading and privacy, as the launcher starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: the Play and Rate Us dialogs of the last page. */
+/** The Play and Rate Us dialogs of the last page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
     InstructionActivity activity;
